@@ -111,7 +111,7 @@ public class SessionManager {
      * @return true if the error was a 401, false otherwise
      */
     public boolean handleError(VolleyError error, Context context) {
-        if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
+        if (isUnauthorized(error)) {
             prefs.edit().clear().apply();
             return true;
         }
@@ -124,10 +124,14 @@ public class SessionManager {
      * @return true if the error was a 401, false otherwise
      */
     public boolean handleErrorWithCallback(VolleyError error, Context context, SessionCallback callback) {
-        if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
+        if (isUnauthorized(error)) {
             fetchSession(context, callback);
             return true;
         }
         return false;
+    }
+
+    private static boolean isUnauthorized(VolleyError error) {
+        return error.networkResponse != null && error.networkResponse.statusCode == 401;
     }
 }
