@@ -1,5 +1,6 @@
 package app.banner;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,11 +50,16 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
             @Override
             public void onClick(View view) {
                 // An empty menu ID leaves the banner inert. Any other value is parsed as a URI and
-                // opened with ACTION_VIEW. The ID must not be null.
+                // opened with ACTION_VIEW; one that no installed app opens does nothing. The ID must
+                // not be null.
                 if(!banner.getMenuID().isEmpty()){
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(banner.getMenuID()));
-                    view.getContext().startActivity(intent);
+                    try {
+                        view.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // Nothing here opens this link.
+                    }
 
                 }
             }

@@ -18,8 +18,9 @@ import androidx.annotation.Nullable;
 import module.ModuleResources;
 
 /**
- * Bottom sheet showing a title, a message and a footer. The three texts live only in fields set by
- * the constructor and are copied into the views in onCreateView.
+ * Bottom sheet showing a title, a message and a footer. The constructor sets the three texts in fields
+ * and in the arguments, from which onCreate takes them back when Android recreates the sheet; they
+ * are copied into the views in onCreateView.
  */
 @SuppressLint("ValidFragment")
 public class InfoBottomSheet extends BottomSheetDialogFragment {
@@ -30,6 +31,9 @@ public class InfoBottomSheet extends BottomSheetDialogFragment {
     public TextView textTitle, footerText, textMessage;
     public Button cancelBtn, okBtn;
 
+    public InfoBottomSheet() {
+    }
+
     /**
      * Argument order is message, title, footer. The first parameter is not the title.
      */
@@ -37,11 +41,22 @@ public class InfoBottomSheet extends BottomSheetDialogFragment {
         this.title = title;
         this.message = message;
         this.footer = footer;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("message", message);
+        args.putString("footer", footer);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            message = args.getString("message");
+            footer = args.getString("footer");
+        }
         // The style has to be set here, before the dialog is built, for the sheet theme to take
         // effect.
         setStyle(STYLE_NORMAL, ModuleResources.StyleIds.bottomSheetTheme);

@@ -46,12 +46,13 @@ public class BannerAdapterTest {
             list.setLayoutManager(new LinearLayoutManager(activity));
             BannerAdapter adapter = new BannerAdapter(activity, Arrays.asList(
                     new BannerItem(base + "/first.png", "https://example.com/tour"),
-                    new BannerItem(base + "/second.png", "")));
+                    new BannerItem(base + "/second.png", ""),
+                    new BannerItem(base + "/third.png", "nosuchapp://menu")));
             list.setAdapter(adapter);
             activity.setContentView(list);
 
-            TestHost.await(() -> requested.size() == 2);
-            assertEquals(2, adapter.getItemCount());
+            TestHost.await(() -> requested.size() == 3);
+            assertEquals(3, adapter.getItemCount());
 
             list.getChildAt(0).performClick();
             Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -59,6 +60,11 @@ public class BannerAdapterTest {
             assertEquals(Uri.parse("https://example.com/tour"), opened.getData());
 
             list.getChildAt(1).performClick();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+
+            // A link that no installed app opens leaves the banner inert, and the app running.
+            shadowOf(activity.getApplication()).checkActivities(true);
+            list.getChildAt(2).performClick();
             assertNull(shadowOf(activity).getNextStartedActivity());
         } finally {
             images.stop(0);
