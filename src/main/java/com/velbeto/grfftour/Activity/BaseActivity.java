@@ -23,7 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Stores the given auth headers in the session.
      */
-    public void storeAuthHeaders(java.util.Map<String, String> headers) {
+    public void storeAuthHeaders(Map<String, String> headers) {
         sessionManager.storeAuthHeaders(headers);
     }
 
