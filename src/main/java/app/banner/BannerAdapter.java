@@ -11,6 +11,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import androidx.annotation.NonNull;
 
 import model.BannerItem;
@@ -66,7 +68,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         });
         // The image is loaded on every bind into the reused ImageView, using the adapter's stored
         // context.
-        com.bumptech.glide.Glide.with(context).load(banner.getImagelink()).into(holder.imageView);
+        Glide.with(context).load(banner.getImagelink()).into(holder.imageView);
     }
 
     @Override
